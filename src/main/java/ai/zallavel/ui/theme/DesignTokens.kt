@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.math.pow
+import kotlin.math.roundToInt
 
 // The single source of every number and color the screens render against.
 // Code against these names — never restate a literal.
@@ -507,8 +508,12 @@ object DesignTokens {
     // Darkens the color in 1% steps until white text on it reaches the given
     // contrast ratio; returns the color unchanged if it already does.
     fun fillUnderWhite(color: Color, minimumContrast: Double = 4.6): Color {
-        // sRGB channel to linear light
-        fun channel(v: Double): Double = if (v <= 0.04045) v / 12.92 else ((v + 0.055) / 1.055).pow(2.4)
+        // sRGB channel to linear light, rounded first to the 8 bits that Color stores, so the
+        // returned color is judged as it will be drawn
+        fun channel(c: Double): Double {
+            val v = (c * 255).roundToInt() / 255.0
+            return if (v <= 0.04045) v / 12.92 else ((v + 0.055) / 1.055).pow(2.4)
+        }
 
         // The scale multiplies the gamma-encoded channels, so luminance falls faster than the
         // scale, near its 2.4th power. Pure white stops at a scale of about 0.45, a mid grey.
