@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Brush
  * Hand-rolled dark color scheme built from the design tokens; roles not set here keep the
  * Material defaults.
  */
-private val PurpleColors = darkColorScheme(
+private val OrgoColors = darkColorScheme(
     primary = DesignTokens.accent,
     onPrimary = DesignTokens.primaryText,
     // Secondary role routed to the control color.
@@ -64,7 +64,7 @@ fun OrgoTheme(content: @Composable () -> Unit) {
     // The provider is nested inside MaterialTheme, so content reads the innermost value. Nothing
     // the theme itself supplies for LocalContentColor can override this ink. If the nesting were
     // swapped, a theme-provided value would win instead.
-    MaterialTheme(colorScheme = PurpleColors, typography = OrgoTypography) {
+    MaterialTheme(colorScheme = OrgoColors, typography = OrgoTypography) {
         // Content receives this ink for its whole tree. Material components that supply their own
         // content color, such as Surface, replace it for their children. Text that sets an
         // explicit color is unaffected either way.
