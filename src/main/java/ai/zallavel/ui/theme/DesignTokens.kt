@@ -148,13 +148,11 @@ object DesignTokens {
     val rowLabel = bodyStyle              // 17sp
     val rowValue = bodyStyle              // 17sp
     val body = bodyStyle                  // 17sp
-    // Platform-specific balanced line breaking for prose.
-    private val balancedBreak = balancedLineBreak
     /**
      * Same size and leading as the plain styles; only the line-break strategy differs.
      */
-    val prose = bodyStyle.copy(lineBreak = balancedBreak)  // 17sp, balanced
-    val statusProse = subheadlineStyle.copy(lineBreak = balancedBreak) // 15sp, balanced
+    val prose = bodyStyle.copy(lineBreak = balancedLineBreak)  // 17sp, balanced
+    val statusProse = subheadlineStyle.copy(lineBreak = balancedLineBreak) // 15sp, balanced
 
     val callout = calloutStyle            // 16sp
     val statusLine = subheadlineStyle     // 15sp
