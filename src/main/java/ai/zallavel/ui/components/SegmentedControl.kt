@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
  * Pill-shaped segmented control. a11y: Role.Tab per segment + optional contentDescription on the row.
  *
  * Accessibility: We do NOT merge descendants on the row (children stay discrete). Each tab is a
- * `Role.Tab` whose only spoken text is [options[i]].
+ * `Role.Tab` whose only spoken text is `options[i]`.
  */
 @Composable
 fun SegmentedControl(
@@ -61,7 +61,7 @@ fun SegmentedControl(
             val on = index == selected
             val thumbBg = if (on) DesignTokens.segmentThumb else DesignTokens.chromeClear
             // Minimum height is the tap target minus the inset on both sides, so thumb plus inset
-            // fills the track's minimum height; with a 48 target and 4 inset, the thumb gets 40.
+            // fills the track's minimum height; with a 44 target and 3 inset, the thumb gets 38.
             // Tapping the segment that is already selected never calls onSelect.
             Box(
                 modifier = Modifier
